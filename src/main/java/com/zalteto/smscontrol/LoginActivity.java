@@ -71,8 +71,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         if (AppController.getInstance().checkIfHasNetwork()) {
             btGo.setProgress(1);
 
+            final String userName = etUsername.getText().toString();
+            final String password = etPassword.getText().toString();
             // Concatenating with "" always passes a String, even when getToken() has no value yet.
-            final Call<GeneralResponse> mService = ApiUtils.getMTCService().getLoginResponse(etUsername.getText().toString(), etPassword.getText().toString(), "" + FirebaseInstanceId.getInstance().getToken());
+            final Call<GeneralResponse> mService = ApiUtils.getMTCService().getLoginResponse(userName, password, "" + FirebaseInstanceId.getInstance().getToken());
             mService.enqueue(new Callback<GeneralResponse>() {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
@@ -81,10 +83,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         Log.d("MainActivity", "posts loaded from API" + response.body().getStatus());
                         if (response.body().getStatus()) {
                             btGo.setProgress(100);
-                            // The credentials are read from the fields when the response arrives,
-                            // not when the button was clicked.
-                            Hawk.put("user", new User("" + etUsername.getText().toString(),
-                                    etPassword.getText().toString()));
+                            // The credentials stored are those sent with this request, whatever
+                            // the fields hold when the response arrives.
+                            Hawk.put("user", new User("" + userName, password));
                             // onCreate reads this flag on the next launch to skip straight to
                             // MainActivity.
                             Hawk.put("isLogin", true);

@@ -24,10 +24,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
     /**
-     * Counts only within this service instance; notify() with a repeated ID replaces the earlier
-     * notification.
+     * Static, so it keeps counting when Firebase starts a new service instance for a later
+     * message; notify() with a repeated ID would replace the earlier notification.
      */
-    private int currentNotificationID = 0;
+    private static int currentNotificationID = 0;
     String channelId = "default_notification_channel_id";
 
     // Stores the new FCM token
@@ -77,10 +77,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         acceptIntent.putExtra("msg", msg);
         acceptIntent.putExtra("isAccept", true);
         acceptIntent.setAction("قبول");
-        // Accept and reject use different request codes and actions so they stay separate
-        // PendingIntents. FLAG_UPDATE_CURRENT puts the newest message's extras on the one shared
-        // intent.
-        PendingIntent approveIntent = PendingIntent.getActivity(this, 177,
+        // Accept and reject use different actions so they stay separate PendingIntents, and the
+        // request code is the ID this notification is about to take, so FLAG_UPDATE_CURRENT
+        // leaves the buttons of the notifications still shown with their own messages.
+        PendingIntent approveIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
                 acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         notificationBuilder.addAction(R.drawable.ic_done_black_24dp, "قبول", approveIntent);
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         rejectIntent.putExtra("msg", msg);
         rejectIntent.putExtra("isAccept", false);
         rejectIntent.setAction("رفض");
-        PendingIntent rejectsIntent = PendingIntent.getActivity(this, 144,
+        PendingIntent rejectsIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
                 rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         notificationBuilder.addAction(R.drawable.ic_not_interested_black_24dp, "رفض", rejectsIntent);
