@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -110,5 +112,15 @@ public class MainActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         await("قيد الانتظار: 0|المقبولة: 3|المرفوضة: 2", 0);
         assertEquals(List.of("h2", "h3", "h4"), atGateway("1"));
+    }
+
+    @Test
+    public void withoutNetworkOnlyTheToastShows() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity = Robolectric.buildActivity(MainActivity.class, fromNotification("h1", true)).setup().get();
+
+        assertTrue(TestGateway.shows(activity, "تحقق من الاتصال بالانترنت"));
+        assertEquals("||", statistics());
     }
 }

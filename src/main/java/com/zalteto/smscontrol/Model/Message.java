@@ -5,21 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class Message {
+public class Message extends GeneralResponse {
 
-    @SerializedName("Status")
-    @Expose
-    private Boolean status;
-    @SerializedName("ErrorId")
-    @Expose
-    private Integer errorId;
     @SerializedName("Data")
     @Expose
     private List<MsgBody> data = null;
-
-    public Boolean getStatus() {
-        return status;
-    }
 
     public List<MsgBody> getData() {
         return data;

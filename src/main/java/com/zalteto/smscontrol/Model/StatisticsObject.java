@@ -3,14 +3,8 @@ package com.zalteto.smscontrol.Model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class StatisticsObject {
+public class StatisticsObject extends GeneralResponse {
 
-    @SerializedName("Status")
-    @Expose
-    private Boolean status;
-    @SerializedName("ErrorId")
-    @Expose
-    private Integer errorId;
     @SerializedName("Pending")
     @Expose
     private Integer pending;
@@ -20,10 +14,6 @@ public class StatisticsObject {
     @SerializedName("Rejected")
     @Expose
     private Integer rejected;
-
-    public Boolean getStatus() {
-        return status;
-    }
 
     public Integer getPending() {
         return pending;
