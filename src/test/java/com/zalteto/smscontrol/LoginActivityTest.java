@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.dd.processbutton.iml.ActionProcessButton;
@@ -74,8 +72,7 @@ public class LoginActivityTest {
 
     @Test
     public void withoutNetworkOnlyTheToastShows() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestGateway.goOffline();
         logIn("ahmad", "1234");
 
         assertTrue(TestGateway.shows(activity, "تحقق من الاتصال بالانترنت"));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -116,8 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void withoutNetworkOnlyTheToastShows() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestGateway.goOffline();
         activity = Robolectric.buildActivity(MainActivity.class, fromNotification("h1", true)).setup().get();
 
         assertTrue(TestGateway.shows(activity, "تحقق من الاتصال بالانترنت"));

@@ -4,11 +4,15 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -33,6 +37,11 @@ class TestGateway {
         server = SmsGateway.start(port, "stubs/gateway/seed.txt");
         System.setProperty("smscontrol.baseUrl",
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/SMSController.asmx/");
+    }
+
+    static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** Runs the main looper, where Retrofit answers, until done holds or five seconds pass. */
