@@ -139,6 +139,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 public void onFailure(Call<GeneralResponse> call, Throwable t) {
                     Log.d("MainActivity", "error loading from API" + t.getMessage());
 
+                    btGo.setProgress(-1);
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btGo.setProgress(0);
+                        }
+                    }, 1300);
                 }
             });
         } else {

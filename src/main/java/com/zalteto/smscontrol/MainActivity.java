@@ -145,6 +145,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             @Override
             public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 Log.d("MainActivity", "error loading from API" + t.getMessage());
+                showToast("\nلم يتم تنفيذ الطلب\n");
             }
         });
     }

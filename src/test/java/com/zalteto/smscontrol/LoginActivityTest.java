@@ -71,6 +71,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aFailedRequestPutsTheButtonBack() throws Exception {
+        TestGateway.stop();
+        logIn("ahmad", "1234");
+        TestGateway.idleUntil(() -> btGo.getProgress() == -1);
+
+        assertEquals(-1, btGo.getProgress());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertEquals(0, btGo.getProgress());
+        assertFalse(Hawk.contains("isLogin"));
+    }
+
+    @Test
     public void withoutNetworkOnlyTheToastShows() throws Exception {
         TestGateway.goOffline();
         logIn("ahmad", "1234");

@@ -92,8 +92,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsTheRefusalOfAnUnknownMessage() throws Exception {
+    public void showsTheRefusalOfAnUnknownMessageOrAFailedRequest() throws Exception {
         open(fromNotification("nope", true), "قيد الانتظار: 3|المقبولة: 1|المرفوضة: 1", 3);
+        assertTrue(TestGateway.shows(activity, "لم يتم تنفيذ الطلب"));
+
+        TestGateway.stop();
+        activity = Robolectric.buildActivity(MainActivity.class, fromNotification("h1", true)).setup().get();
+        TestGateway.idleUntil(() -> TestGateway.shows(activity, "لم يتم تنفيذ الطلب"));
         assertTrue(TestGateway.shows(activity, "لم يتم تنفيذ الطلب"));
     }
 

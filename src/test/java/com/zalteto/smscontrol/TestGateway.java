@@ -39,6 +39,11 @@ class TestGateway {
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/SMSController.asmx/");
     }
 
+    /** Stops the gateway, so that the app's next request fails; restart() brings it back. */
+    static void stop() {
+        server.stop(0);
+    }
+
     static void goOffline() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

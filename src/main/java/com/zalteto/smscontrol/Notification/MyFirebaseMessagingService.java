@@ -48,8 +48,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "From: " + remoteMessage.getData().get("HashCode"));
         Log.d(TAG, "From: " + remoteMessage.getData().get("Msg"));
 
-        // A missing or non-numeric Count makes parseInt throw, and a missing Msg throws in the
-        // content text. Both are caught below, and no notification is shown.
+        // A missing or non-numeric Count or TotalOutbox makes parseInt throw, and a missing Msg
+        // throws in the content text. All are caught below, and no notification is shown.
         try {
             String messageBody = remoteMessage.getData().get("HashCode");
             String body = remoteMessage.getData().get("Username");
@@ -58,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String select = remoteMessage.getData().get("TotalOutbox");
             // Argument order is username, msg, hashCode: "body" holds Username and "messageBody"
             // holds HashCode.
-            setDataForNotificationWithActionButton(new MsgBody(body, msg, messageBody, Integer.valueOf(Integer.parseInt(badge)), Integer.valueOf(Integer.parseInt("1"))));
+            setDataForNotificationWithActionButton(new MsgBody(body, msg, messageBody, Integer.valueOf(Integer.parseInt(badge)), Integer.valueOf(Integer.parseInt(select))));
 
         } catch (final Exception e) {
             Log.d(TAG, "Notification exception: " + e.getMessage());
