@@ -55,9 +55,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void initViews() {
-        etUsername = (EditText) findViewById(R.id.et_username);
-        etPassword = (EditText) findViewById(R.id.et_password);
-        btGo = (ActionProcessButton) findViewById(R.id.bt_go);
+        etUsername = findViewById(R.id.et_username);
+        etPassword = findViewById(R.id.et_password);
+        btGo = findViewById(R.id.bt_go);
         // In ENDLESS mode any progress from 1 to 99 shows the looping animation, so the value 1
         // only switches the button into its loading state.
         btGo.setMode(ActionProcessButton.Mode.ENDLESS);
@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             btGo.setProgress(100);
                             // The credentials stored are those sent with this request, whatever
                             // the fields hold when the response arrives.
-                            Hawk.put("user", new User("" + userName, password));
+                            Hawk.put("user", new User(userName, password));
                             // onCreate reads this flag on the next launch to skip straight to
                             // MainActivity.
                             Hawk.put("isLogin", true);
@@ -122,7 +122,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
                     } else {
-                        response.code();
                         Log.d("MainActivity", "error loading from API" + response.message() + response.code());
 
                         btGo.setProgress(-1);

@@ -60,10 +60,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     public void initViews() {
-        tvPending = (TextView) findViewById(R.id.tv_pending);
-        tvAccepted = (TextView) findViewById(R.id.tv_accepted);
-        tvRejected = (TextView) findViewById(R.id.tv_rejected);
-        lvMessages = (ListView) findViewById(R.id.lv_messages);
+        tvPending = findViewById(R.id.tv_pending);
+        tvAccepted = findViewById(R.id.tv_accepted);
+        tvRejected = findViewById(R.id.tv_rejected);
+        lvMessages = findViewById(R.id.lv_messages);
     }
 
     public void loadData() {

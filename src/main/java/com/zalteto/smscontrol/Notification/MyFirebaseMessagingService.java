@@ -58,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String select = remoteMessage.getData().get("TotalOutbox");
             // Argument order is username, msg, hashCode: "body" holds Username and "messageBody"
             // holds HashCode.
-            setDataForNotificationWithActionButton(new MsgBody(body, msg, messageBody, Integer.valueOf(Integer.parseInt(badge)), Integer.valueOf(Integer.parseInt(select))));
+            setDataForNotificationWithActionButton(new MsgBody(body, msg, messageBody, Integer.parseInt(badge), Integer.parseInt(select)));
 
         } catch (final Exception e) {
             Log.d(TAG, "Notification exception: " + e.getMessage());
