@@ -74,8 +74,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             final String userName = etUsername.getText().toString();
             final String password = etPassword.getText().toString();
             // Concatenating with "" always passes a String, even when getToken() has no value yet.
-            final Call<GeneralResponse> mService = ApiUtils.getMTCService().getLoginResponse(userName, password, "" + FirebaseInstanceId.getInstance().getToken());
-            mService.enqueue(new Callback<GeneralResponse>() {
+            final Call<GeneralResponse> loginCall = ApiUtils.getMTCService().getLoginResponse(userName, password, "" + FirebaseInstanceId.getInstance().getToken());
+            loginCall.enqueue(new Callback<GeneralResponse>() {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                     if (response.isSuccessful()) {

@@ -127,11 +127,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 .show();
     }
 
-    private void sendAction(Call<GeneralResponse> mService) {
+    private void sendAction(Call<GeneralResponse> actionCall) {
         if (!hasNetwork()) {
             return;
         }
-        mService.enqueue(new Callback<GeneralResponse>() {
+        actionCall.enqueue(new Callback<GeneralResponse>() {
             @Override
             public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                 if (response.isSuccessful() && response.body().getStatus()) {

@@ -51,14 +51,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A missing or non-numeric Count or TotalOutbox makes parseInt throw, and a missing Msg
         // throws in the content text. All are caught below, and no notification is shown.
         try {
-            String messageBody = remoteMessage.getData().get("HashCode");
-            String body = remoteMessage.getData().get("Username");
-            String badge = remoteMessage.getData().get("Count");
+            String hashCode = remoteMessage.getData().get("HashCode");
+            String username = remoteMessage.getData().get("Username");
+            String count = remoteMessage.getData().get("Count");
             String msg = remoteMessage.getData().get("Msg");
-            String select = remoteMessage.getData().get("TotalOutbox");
-            // Argument order is username, msg, hashCode: "body" holds Username and "messageBody"
-            // holds HashCode.
-            setDataForNotificationWithActionButton(new MsgBody(body, msg, messageBody, Integer.parseInt(badge), Integer.parseInt(select)));
+            String totalOutbox = remoteMessage.getData().get("TotalOutbox");
+            // Argument order is username, msg, hashCode.
+            setDataForNotificationWithActionButton(new MsgBody(username, msg, hashCode, Integer.parseInt(count), Integer.parseInt(totalOutbox)));
 
         } catch (final Exception e) {
             Log.d(TAG, "Notification exception: " + e.getMessage());
@@ -80,20 +79,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Accept and reject use different actions so they stay separate PendingIntents, and the
         // request code is the ID this notification is about to take, so FLAG_UPDATE_CURRENT
         // leaves the buttons of the notifications still shown with their own messages.
-        PendingIntent approveIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
+        PendingIntent acceptPendingIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
                 acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        notificationBuilder.addAction(R.drawable.ic_done_black_24dp, "قبول", approveIntent);
+        notificationBuilder.addAction(R.drawable.ic_done_black_24dp, "قبول", acceptPendingIntent);
 
 
         Intent rejectIntent = new Intent(this, MainActivity.class);
         rejectIntent.putExtra("msg", msg);
         rejectIntent.putExtra("isAccept", false);
         rejectIntent.setAction("رفض");
-        PendingIntent rejectsIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
+        PendingIntent rejectPendingIntent = PendingIntent.getActivity(this, currentNotificationID + 1,
                 rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        notificationBuilder.addAction(R.drawable.ic_not_interested_black_24dp, "رفض", rejectsIntent);
+        notificationBuilder.addAction(R.drawable.ic_not_interested_black_24dp, "رفض", rejectPendingIntent);
         notificationBuilder.setAutoCancel(true);
         sendNotification();
 
